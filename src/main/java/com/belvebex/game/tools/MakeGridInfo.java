@@ -3070,7 +3070,7 @@ public class MakeGridInfo{
 	}
 
 	public int getDungeonNumber(int i){
-		// Valid indices are 0 to 24. Anything else throws.
-		return dungNumber[i];
+		// Levels above 24 reuse slot 24, as in update. A negative level still throws.
+		return dungNumber[Math.min(i, 24)];
 	}
 }
