@@ -356,6 +356,8 @@ public class MainMenuScreen implements Screen {
 		app.playerStats.setMaxCurrentMagicHealth(prefs.getInteger("magicHealth"));
 		app.playerStats.setPlayerMaxWarHealth(prefs.getInteger("maxWarHealth"));
 		app.playerStats.setPlayerMaxMagicHealth(prefs.getInteger("maxMagicHealth"));
+		// setBookEffect empties the right hand, so it runs before the right-hand item is set.
+		app.playerStats.setBookEffect(prefs.getInteger("bookNumber", 0));
 		app.playerData.setRhItemNum(prefs.getInteger("rhItem", 0));
 		app.playerData.setLhItemNum(prefs.getInteger("lhItem", 0));
 		app.playerData.setInventory1Num(prefs.getInteger("inv1", 0));
@@ -378,7 +380,6 @@ public class MainMenuScreen implements Screen {
 		app.playerStats.setPlayerBestHandArmor(prefs.getInteger("bestHandArmor", 0), prefs.getInteger("handSlot", 0));
 		app.playerStats.setPlayerBestHeadArmor(prefs.getInteger("bestHeadArmor", 0), prefs.getInteger("headSlot", 0));
 		app.playerStats.setPlayerBestRing(prefs.getInteger("bestRingArmorWar", 0), prefs.getInteger("bestRingArmorMagic", 0), prefs.getInteger("ringSlot", 0));
-		app.playerStats.setBookEffect(prefs.getInteger("bookNumber", 0));
 		app.playerData.setShieldArmorWarPower(prefs.getInteger("shieldWar", 0));
 		app.playerData.setShieldArmorMagicPower(prefs.getInteger("shieldMagic", 0));
 		app.changeLevel.setMultadjust(prefs.getFloat("levelhardness", 0.f));
