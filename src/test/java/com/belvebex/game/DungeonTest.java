@@ -72,7 +72,7 @@ public class DungeonTest {
 	}
 
 	@Test
-	public void walkingFollowsTheWallsOfLevel0AndTheLadderLeadsToDepth1() {
+	public void walkingFollowsTheWallsOfLevel0AndTheLadderLeadsToDepth1() throws Exception {
 		GameHarness harness = GameHarness.toMainMenu();
 		MainGame game = harness.game;
 		harness.tap(105, 160); // PLAY EASY
@@ -113,7 +113,7 @@ public class DungeonTest {
 	}
 
 	@Test
-	public void goingDownFromDepth24GivesDepth25() {
+	public void goingDownFromDepth24GivesDepth25() throws Exception {
 		GameHarness harness = GameHarness.toMainMenu();
 		MainGame game = harness.game;
 		harness.tap(105, 160);

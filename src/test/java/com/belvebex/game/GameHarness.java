@@ -66,9 +66,9 @@ public class GameHarness {
 	}
 
 	/** Starts the game and renders until it shows the main menu. */
-	public static GameHarness toMainMenu() {
+	public static GameHarness toMainMenu() throws InterruptedException {
 		GameHarness harness = new GameHarness();
-		harness.renderUntil(harness.game.mainMenuScreen, 2000);
+		harness.renderUntilLoaded(harness.game.mainMenuScreen);
 		return harness;
 	}
 
@@ -78,6 +78,14 @@ public class GameHarness {
 
 	public void renderUntil(Screen screen, int maxFrames) {
 		for (int i = 0; i < maxFrames && game.getScreen() != screen; i++) game.render();
+	}
+
+	/** Renders until the screen shows, for at most 20 seconds: assets load on threads of their own. */
+	public void renderUntilLoaded(Screen screen) throws InterruptedException {
+		for (long end = System.currentTimeMillis() + 20000; game.getScreen() != screen && System.currentTimeMillis() < end; ) {
+			game.render();
+			Thread.sleep(1);
+		}
 	}
 
 	/** A tap at world (x, y): given to the stage that has the input, and polled for one frame. */

@@ -8,7 +8,7 @@ import org.junit.Test;
 public class HelpTest {
 
 	@Test
-	public void nextPagesThroughTheSixHelpPagesAndReturnGoesBackToTheMenu() {
+	public void nextPagesThroughTheSixHelpPagesAndReturnGoesBackToTheMenu() throws Exception {
 		GameHarness harness = GameHarness.toMainMenu();
 		MainGame game = harness.game;
 		harness.tap(105, 350); // HELP

@@ -27,7 +27,7 @@ public class MainMenuTest {
 	}
 
 	@Test
-	public void eachPlayButtonStartsANewGameAtItsDifficulty() {
+	public void eachPlayButtonStartsANewGameAtItsDifficulty() throws Exception {
 		GameHarness harness = GameHarness.toMainMenu();
 		MainGame game = harness.game;
 		float[][] buttons = {PLAY_EASY, PLAY_NORM, PLAY_HARD};
@@ -52,7 +52,7 @@ public class MainMenuTest {
 	}
 
 	@Test
-	public void creditsReturnsToTheMenuAndExitClosesTheGame() {
+	public void creditsReturnsToTheMenuAndExitClosesTheGame() throws Exception {
 		GameHarness harness = GameHarness.toMainMenu();
 		tap(harness, CREDITS);
 		assertSame(harness.game.creditScreen, harness.game.getScreen());
@@ -64,7 +64,7 @@ public class MainMenuTest {
 	}
 
 	@Test
-	public void continueReturnsToTheSameGameAndDoesNothingBeforeOne() {
+	public void continueReturnsToTheSameGameAndDoesNothingBeforeOne() throws Exception {
 		Preferences prefs = emptySave();
 		GameHarness harness = GameHarness.toMainMenu();
 		MainGame game = harness.game;
@@ -89,7 +89,7 @@ public class MainMenuTest {
 	}
 
 	@Test
-	public void loadBringsBackWhatWasSavedAfterTheGameStartsAgain() {
+	public void loadBringsBackWhatWasSavedAfterTheGameStartsAgain() throws Exception {
 		emptySave();
 		GameHarness harness = GameHarness.toMainMenu();
 		MainGame game = harness.game;

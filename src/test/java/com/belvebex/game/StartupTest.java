@@ -9,9 +9,9 @@ import org.junit.Test;
 public class StartupTest {
 
 	@Test
-	public void loadsEveryAssetThenPassesTheSplashToTheMainMenu() {
+	public void loadsEveryAssetThenPassesTheSplashToTheMainMenu() throws Exception {
 		GameHarness harness = new GameHarness();
-		harness.renderUntil(harness.game.splashScreen, 2000);
+		harness.renderUntilLoaded(harness.game.splashScreen);
 		assertSame(harness.game.splashScreen, harness.game.getScreen());
 		assertTrue(harness.game.assets.isFinished());
 		harness.renderUntil(harness.game.mainMenuScreen, 600);

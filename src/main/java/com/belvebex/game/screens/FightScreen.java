@@ -383,9 +383,10 @@ public class FightScreen implements Screen {
 			if (angleTemp > 6.283185307179586d) angleTemp = angleTemp - 6.283185307179586d;
 			else if (angleTemp < 0d) angleTemp = angleTemp + 6.283185307179586d;
 		}
-		// Zeroing health makes the next update reload the monster from its entry.
-		monWarHealthCurrent = 0;
-		monMagicHealthCurrent = 0;
+		// Zeroing health and the damage totals makes the next update reload the monster from its
+		// entry, with no damage left from an earlier fight.
+		setMonWarHealthCurrent(0);
+		setMonMagicHealthCurrent(0);
 		app.miniDude.setAngle(angleTemp);
 		app.monsterScreen.setMonFireWeapon(true);
 		app.setScreen(app.monsterScreen);
