@@ -2,7 +2,7 @@ package com.belvebex.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -275,7 +275,7 @@ public class PlayTest {
 		assertEquals(360, data.getRhItemNum());
 		data.setInventory4Num(302); // level 3 key
 		tapRightHand();
-		assertNotSame(360, data.getRhItemNum());
+		assertNotEquals(360, data.getRhItemNum());
 		assertEquals(3, game.entityInfo.cellObject[data.getRhItemNum()].itemLevel);
 	}
 
