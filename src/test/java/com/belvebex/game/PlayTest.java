@@ -68,6 +68,10 @@ public class PlayTest {
 	/** Fights the monster ahead with a fresh spear each blow until it is dead. */
 	void killMonsterAhead() {
 		startFight();
+		fightOnUntilTheMonsterDies();
+	}
+
+	void fightOnUntilTheMonsterDies() {
 		for (int blow = 0; blow < 30 && game.getScreen() != game.playScreen; blow++) {
 			data.setRhItemNum(SPEAR);
 			attack();
@@ -175,11 +179,7 @@ public class PlayTest {
 		assertSame(game.fightScreen, game.getScreen());
 		assertEquals(5, stats.getArrowStorageNum());
 		assertTrue(stats.getMaxCurrentWarHealth() < 999);
-		for (int blow = 0; blow < 30 && game.getScreen() != game.playScreen; blow++) {
-			data.setRhItemNum(SPEAR);
-			attack();
-		}
-		assertSame(game.playScreen, game.getScreen());
+		fightOnUntilTheMonsterDies();
 		assertEquals(0, game.allObjects.getItemLocs()[3][3]);
 	}
 
