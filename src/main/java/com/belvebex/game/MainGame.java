@@ -210,6 +210,14 @@ public class MainGame extends Game {
 		font24.dispose();
 		font14.dispose();
 		font10.dispose();
+		font10B.dispose();
+		font36.dispose();
+		font36Blue.dispose();
+		font36Pink.dispose();
+		font36Purple.dispose();
+		font36Green.dispose();
+		font20.dispose();
+		font36Black.dispose();
         assets.dispose();
 		loadingScreen.dispose();
 		splashScreen.dispose();
@@ -304,6 +312,8 @@ public class MainGame extends Game {
         font10 = generator.generateFont(parameter10);
         font10B = generator.generateFont(parameter10B);
         font36Black = generator.generateFont(parameter36Black);
+		generator.dispose();
+		generatorGreek.dispose();
 	}
 
 	@Override

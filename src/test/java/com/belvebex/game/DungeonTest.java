@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.belvebex.game.tools.MakeGridInfo;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -110,6 +111,35 @@ public class DungeonTest {
 		harness.frames(1);
 		assertEquals(1, game.changeLevel.getLevel());
 		assertNotEquals(0, game.makeGridInfo.getDungeonNumber(1));
+	}
+
+	/** Each grid entry holds its own place, so the view can be read as places around the player. */
+	@Test
+	public void everyCellSeesTheWallsAroundItAlikeAndItsColoursAlternate() {
+		MakeGridInfo view = new MakeGridInfo(null);
+		int[][] vW = new int[17][17], hW = new int[17][17], obs = new int[17][17];
+		for (int x = 0; x < 17; x++) {
+			for (int y = 0; y < 17; y++) {
+				vW[x][y] = 100000 + 100 * x + y;
+				hW[x][y] = 200000 + 100 * x + y;
+				obs[x][y] = 300000 + 100 * x + y;
+			}
+		}
+		for (double angle : new double[] {0, Math.PI / 2, Math.PI, Math.PI * 1.5}) {
+			String cellOne = null;
+			int[] colour = new int[145];
+			for (int cell = 1; cell <= 144; cell++) {
+				int x = (cell - 1) / 12 + 2, y = (cell - 1) % 12 + 2;
+				view.setCellInfo(cell, angle, vW, hW, obs);
+				StringBuilder seen = new StringBuilder();
+				for (int entry : view.getGridInfo()) seen.append(entry / 100000).append(':').append(entry / 100 % 1000 - x).append(':').append(entry % 100 - y).append(' ');
+				if (cell == 1) cellOne = seen.toString();
+				assertEquals(angle + " cell " + cell, cellOne, seen.toString());
+				colour[cell] = view.getColorScheme();
+				if (y > 2) assertNotEquals(angle + " cell " + cell, colour[cell - 1], colour[cell]);
+				if (x > 2) assertNotEquals(angle + " cell " + cell, colour[cell - 12], colour[cell]);
+			}
+		}
 	}
 
 	@Test

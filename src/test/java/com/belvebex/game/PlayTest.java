@@ -114,6 +114,11 @@ public class PlayTest {
 		harness.tap(278, 56);
 		assertEquals(43, data.getRhItemNum());
 		assertEquals(0, data.getArmorWarPower());
+		harness.tap(278, 56);
+		data.setRhItemNum(370); // the small ladder, an item of type 0
+		harness.tap(278, 56);
+		assertEquals(370, data.getLhItemNum());
+		assertEquals(0, data.getArmorWarPower());
 	}
 
 	@Test
@@ -140,6 +145,11 @@ public class PlayTest {
 		data.setRhItemNum(328); // war book
 		tapRightHand();
 		assertEquals(99, stats.maxWarHealthGrowth);
+		stats.setPlayerMaxWarHealth(99);
+		stats.setMaxCurrentWarHealth(5);
+		data.setRhItemNum(BOW);
+		for (int attack = 0; attack < 50; attack++) stats.bookEffect(1);
+		assertEquals(99, stats.getPlayerMaxWarHealth());
 		data.setRhItemNum(335);
 		tapRightHand();
 		assertTrue(stats.isSeeThroughWalls());

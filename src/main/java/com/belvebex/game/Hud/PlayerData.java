@@ -252,7 +252,7 @@ public class PlayerData {
             addShield();
         }
         else if(app.entityInfo.cellObject[lhItemNum].itemType == 0){
-            subtractShield();
+            addShield();
         }
 
     }

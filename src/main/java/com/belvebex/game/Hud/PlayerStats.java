@@ -244,17 +244,17 @@ public class PlayerStats {
 		// call.
 		if(app.entityInfo.cellObject[app.playerData.getRhItemNum()].warPower > 0){
 			if (bookNumber == 1) {
-				// The cap is checked against current war health, but the gain goes to the maximum.
+				// The gain goes to the maximum while it is below the cap.
 				// The chance is 49% here, 64% for book 2 and 74% for book 3, because nextInt(100)
 				// gives 0 to 99.
-				if(maxCurrentWarHealth < maxWarHealthGrowth) {	
+				if(playerMaxWarHealth < maxWarHealthGrowth) {	
 					int healthGain = randHeathGain.nextInt(100);
 					if(healthGain > 50)
 						playerMaxWarHealth += 1;
 				}
 			}
 			else if (bookNumber == 2) {
-				if(maxCurrentWarHealth < maxWarHealthGrowth) {	
+				if(playerMaxWarHealth < maxWarHealthGrowth) {	
 					int healthGain = randHeathGain.nextInt(100);
 					if(healthGain > 35)
 						playerMaxWarHealth += 1;
@@ -262,14 +262,14 @@ public class PlayerStats {
 			}
 			
 			else if (bookNumber == 3) {
-				if(maxCurrentWarHealth < maxWarHealthGrowth) {	
+				if(playerMaxWarHealth < maxWarHealthGrowth) {	
 					int healthGain = randHeathGain.nextInt(100);
 					if(healthGain > 25)
 						playerMaxWarHealth += 1;
 				}
 			}
 			else {
-				if(maxCurrentWarHealth < maxWarHealthGrowth) {	
+				if(playerMaxWarHealth < maxWarHealthGrowth) {	
 					int healthGain = randHeathGain.nextInt(100);	
 					if(healthGain > 50)
 						playerMaxWarHealth += 1;
@@ -278,28 +278,28 @@ public class PlayerStats {
 		}
 		if(app.entityInfo.cellObject[app.playerData.getRhItemNum()].magicPower > 0){
 			if (bookNumber == 4) {	
-				if(maxCurrentMagicHealth < maxMagicHealthGrowth) {	
+				if(playerMaxMagicHealth < maxMagicHealthGrowth) {	
 					int healthGain = randHeathGain.nextInt(100);	
 					if(healthGain > 50)
 						playerMaxMagicHealth += 1;
 				}
 			}
 			else if (bookNumber == 5) {	
-				if(maxCurrentMagicHealth < maxMagicHealthGrowth) {	
+				if(playerMaxMagicHealth < maxMagicHealthGrowth) {	
 					int healthGain = randHeathGain.nextInt(100); 
 					if(healthGain > 35)
 						playerMaxMagicHealth += 1;
 				}
 			}
 			else if (bookNumber == 6) {	
-				if(maxCurrentMagicHealth < maxMagicHealthGrowth) {	
+				if(playerMaxMagicHealth < maxMagicHealthGrowth) {	
 					int healthGain = randHeathGain.nextInt(100); 
 					if(healthGain > 25)
 						playerMaxMagicHealth += 1;
 				}
 			}
 			else{		
-				if(maxCurrentMagicHealth < maxMagicHealthGrowth) {	
+				if(playerMaxMagicHealth < maxMagicHealthGrowth) {	
 					int healthGain = randHeathGain.nextInt(100); 
 					if(healthGain > 50)
 						playerMaxMagicHealth += 1;

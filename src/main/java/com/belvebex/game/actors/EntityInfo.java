@@ -362,6 +362,7 @@ public class EntityInfo {
             textureAtlasItems = app.assets.get("img/items.atlas");
             // set up item region
             ladder = new Sprite(textureAtlasItems.findRegion("ladder"));
+            ladderSmall = new Sprite(textureAtlasItems.findRegion("ladder"));
             bowTan = new Sprite(textureAtlasItems.findRegion("bowTan"));
             bowOrange = new Sprite(textureAtlasItems.findRegion("bowOrange"));
             bowBlue = new Sprite(textureAtlasItems.findRegion("bowBlue"));

@@ -219,13 +219,13 @@ public class MakeGridInfo{
 					hW[4][cell-9],
 					hW[5][cell-9],
 
-					vW[1][cell-9],
+					vW[2][cell-9],
 					vW[2][cell-9],
 					vW[3][cell-9],
 					vW[3][cell-9],
 					vW[3][cell-9],
 					vW[4][cell-9],
-					vW[5][cell-9],
+					vW[4][cell-9],
 					obs[2][cell-10],
 					obs[3][cell-10],
 					obs[4][cell-10],
@@ -1620,7 +1620,7 @@ public class MakeGridInfo{
 						hW[2][cell+1],
 						vW[1][cell+0],
 						hW[2][cell+1],
-						vW[1][cell+4],
+						vW[1][cell+3],
 						hW[2][cell+1],
 						hW[2][cell+2],
 						vW[2][cell+1],
@@ -2258,7 +2258,7 @@ public class MakeGridInfo{
 				yBehind = cell - ee;
 
 				if (cell%2 == 0){ colorScheme = 1;
-				} else colorScheme = 1;
+				} else colorScheme = 2;
 
 			}
 			wallInFront = gridInfo[23];

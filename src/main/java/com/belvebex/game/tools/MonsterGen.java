@@ -33,7 +33,7 @@ public class MonsterGen {
 		this.items = items;
 		this.level = level;
 		cellObject = app.entityInfo.getCellObject();
-		SetMonster(1);
+		SetMonster(level);
 			
 	}
 	
