@@ -14,7 +14,8 @@ import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 
 /**
- * Runs MainGame on the headless backend, one frame per render() call at 60 frames a second, in an
+ * Runs MainGame on the headless backend, one frame per render() call at 60 frames a second (or
+ * one frame of delta seconds), in an
  * 800x480 window, with a GL that reports every shader and program as compiled and linked. Taps
  * are given in the game's 800x480 world coordinates.
  */
@@ -36,6 +37,7 @@ public class GameHarness {
 	}
 
 	final TapInput input = new TapInput();
+	float delta = 1 / 60f;
 	public final MainGame game = new MainGame();
 
 	public GameHarness() {
@@ -44,7 +46,7 @@ public class GameHarness {
 		Gdx.graphics = new MockGraphics() {
 			public int getWidth() { return MainGame.V_WIDTH; }
 			public int getHeight() { return MainGame.V_HEIGHT; }
-			public float getDeltaTime() { return 1 / 60f; }
+			public float getDeltaTime() { return delta; }
 		};
 		Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class},
 				(proxy, method, args) -> {

@@ -216,6 +216,24 @@ public class PlayTest {
 	}
 
 	@Test
+	public void fightsSurpriseAttacksAndRetreatsEndAtAHighFrameRate() {
+		play();
+		strongPlayer();
+		harness.delta = 1 / 240f;
+		game.allObjects.setItemLocs(3, 3, GIANT);
+		standAt(3, 2, EAST);
+		killMonsterAhead();
+		game.allObjects.setItemLocs(4, 2, SKELETON);
+		harness.renderUntil(game.monsterScreen, 1600);
+		assertSame(game.monsterScreen, game.getScreen());
+		harness.renderUntil(game.fightScreen, 800);
+		harness.tap(728, 36);
+		assertSame(game.retreatScreen, game.getScreen());
+		harness.renderUntil(game.playScreen, 800);
+		assertSame(game.playScreen, game.getScreen());
+	}
+
+	@Test
 	public void retreatTakesABlowAndGoesBackToTheCellBeforeTheLastStep() {
 		play();
 		game.allObjects.setItemLocs(3, 4, SKELETON);

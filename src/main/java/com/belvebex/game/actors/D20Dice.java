@@ -25,8 +25,8 @@ public class D20Dice {
     private Sound diceRoll;
     private Random diceRollResult;
     private boolean diceMove = false;
-    private int diceX;
-    private int diceY;
+    private float diceX;
+    private float diceY;
     private boolean bounce = true;
     private int diceTimer;
     private double damageMult;
@@ -84,7 +84,7 @@ public class D20Dice {
     public Sprite rollingd19;
     public Sprite rollingd20;
 
-    private int seeRollTimer;
+    private float seeRollTimer;
 
 
 
@@ -262,8 +262,7 @@ public class D20Dice {
             // the final parameter is if the animation is looping
             app.batch.draw((TextureRegion) animation.getKeyFrame(timePassed,true),170,405,64,64);
         }else{
-            // The int sum is truncated after each add. At delta 1/60 the 1.67 becomes 1, so the
-            // face shows for about 100 frames. With delta under 0.01 s it never advances.
+            // The timer gains 100 a second, so the face shows for one second at any frame rate.
             seeRollTimer += (100*delta);
             // This rolls at most once per showing. Call setDiceBlank before the next roll, or the
             // previous face and multiplier are used again.
@@ -292,8 +291,7 @@ public class D20Dice {
             timePassed += Gdx.graphics.getDeltaTime();
             diceTimer += (delta *100);
 
-            // Offsets are ints, so each add truncates. At 1/60 s diceX grows by 3 per frame and
-            // passes 270 after 91 frames.
+            // diceX grows by 200 a second and passes 270 after about 1.35 s.
             diceX += (200*delta);
             // diceY climbs until it passes 20, then falls until it drops below 0, which makes the
             // small hop.

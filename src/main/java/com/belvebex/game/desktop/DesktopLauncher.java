@@ -13,8 +13,7 @@ public class DesktopLauncher {
 		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 		config.setTitle(MainGame.TITLE);
 		config.setWindowedMode(MainGame.V_WIDTH, MainGame.V_HEIGHT);
-		// The screens advance their timers by int-truncated k*delta steps, which stall at high
-		// frame rates.
+		// At most 60 frames a second.
 		config.setForegroundFPS(60);
 		new Lwjgl3Application(new MainGame(), config);
 	}

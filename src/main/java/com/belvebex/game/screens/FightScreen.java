@@ -37,7 +37,8 @@ public class FightScreen implements Screen {
 	private Texture backGroundTex;
 	private TextureAtlas textureAtlasMon, textureAtlas;
 	private Sprite deathCloud1, deathCloud2, rhItem;
-	private int xWeap, yWeap, deathTimer, monDeathY, rhItemNumFired;
+	private float xWeap, yWeap, deathTimer, monDeathY;
+	private int rhItemNumFired;
 	private boolean fighting = true;
 	private boolean fireWeapon = false;
 	private boolean monDeath = false;
@@ -202,9 +203,9 @@ public class FightScreen implements Screen {
 		
 		if (fireWeapon) {
 			// The projectile starts at (400,100) and moves left and up. The hit is resolved once y
-			// passes 180, after about 0.45 s. Offsets are truncated to int each frame.
-			xWeap = (int)(xWeap - 130*delta); //the larger this number, the faster 
-			yWeap = (int)(yWeap + 180*delta);
+			// passes 180, after about 0.45 s.
+			xWeap = xWeap - 130*delta; //the larger this number, the faster 
+			yWeap = yWeap + 180*delta;
 			app.batch.draw(rhItem, xWeap+400,yWeap+100,32,32);  //draw the weapon moving up and to the left
             
             if (yWeap+100 > 180) {
@@ -215,16 +216,15 @@ public class FightScreen implements Screen {
             }
         }
         
-		// At 60 fps, 100*delta is about 1.7 and truncates to 1 per frame, so the cloud sprite
-		// swaps every 10 frames. The cloud rises until monDeathY passes 80, then the fight ends on
-		// the next update.
+		// deathTimer gains 100 a second, so the cloud sprite swaps every 0.1 s. The cloud rises
+		// until monDeathY passes 80, then the fight ends on the next update.
 		if (monDeath) { //play the death animation
-  			deathTimer = (int)(deathTimer + (100*delta));
-  			monDeathY = (int)(monDeathY + (75*delta));
-			if (deathTimer%20 == 0) {
+  			deathTimer = deathTimer + (100*delta);
+  			monDeathY = monDeathY + (75*delta);
+			if ((int)deathTimer%20 == 0) {
 				drawDeathCloud1 = true;
 			}
-			if (deathTimer%20 == 10) {
+			if ((int)deathTimer%20 == 10) {
 				drawDeathCloud1 = false;
 			}
 			if (drawDeathCloud1) {

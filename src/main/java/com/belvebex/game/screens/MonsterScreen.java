@@ -35,8 +35,8 @@ import java.util.Random;
 public class MonsterScreen implements Screen {
 
     //Offset of the monster missile weapon while it flies
-    int xWeap;
-    int yWeap;
+    float xWeap;
+    float yWeap;
 
 
     private final MainGame app;
@@ -242,9 +242,8 @@ public class MonsterScreen implements Screen {
             monMissleWeapon = getMissleWeapon();
 
 
-            // Compound assignment to an int truncates. At 60 fps, 130*delta is about 2.17, so
-            // xWeap drops by 2 and yWeap rises by 3 each frame. A delta under 1/130 s leaves xWeap
-            // at 0, which plays the sound again.
+            // At 60 fps, 130*delta is about 2.17, so xWeap drops by 2.17 and yWeap rises by 3 each
+            // frame.
             xWeap -= 130*delta;
                 yWeap += 180*delta;
 

@@ -80,10 +80,10 @@ public class PlayScreen implements Screen {
     private final MainGame app;
 
     private boolean goDownStairs = false;
-    private int frontTimer = 0;
-    private int leftTimer =0;
-    private int rightTimer = 0;
-    private int behindTimer=0;
+    private float frontTimer = 0;
+    private float leftTimer =0;
+    private float rightTimer = 0;
+    private float behindTimer=0;
 
     private boolean doorTalking = true;
     private boolean minoTalking = true;
@@ -281,12 +281,11 @@ public class PlayScreen implements Screen {
 
 
     /**
-     * Each side has a counter that gains 100*delta per frame, truncated to int, and the fight
-     * starts once it passes 200. At 60 fps it gains 1 per frame (about 3.4 s); at 30 fps it gains
-     * 3 (about 2.2 s); with delta under 0.01 it never grows. Counters are zeroed only when they
-     * fire or in the talk branches, so time from an earlier encounter carries over. The left,
-     * right and behind chain runs even after the front check has switched screens this frame, and
-     * each branch tells the fight screen which way to turn.
+     * Each side has a counter that gains 100*delta per frame, and the fight starts once it passes
+     * 200, after about 2 s at any frame rate. Counters are zeroed only when they fire or in the
+     * talk branches, so time from an earlier encounter carries over. The left, right and behind
+     * chain runs even after the front check has switched screens this frame, and each branch tells
+     * the fight screen which way to turn.
      */
     public void checkMonsterNextToMe(float delta){
 
@@ -302,7 +301,7 @@ public class PlayScreen implements Screen {
 
         //Check if monster is in front
         if (app.allObjects.getItemInLoc(xFront, yFront) && app.makeGridInfo.getGrid23() == 0){
-            frontTimer = (int) (frontTimer + 100*delta);
+            frontTimer = frontTimer + 100*delta;
             // Monster 451 plays its talk sound once per approach and holds the counter at 0 on
             // that frame; after that the counter runs as normal.
             if(app.allObjects.getMonsterNum() == 451 && minoTalking){
@@ -321,7 +320,7 @@ public class PlayScreen implements Screen {
         } else if (app.allObjects.getItemInLoc(xFront, yFront) && app.makeGridInfo.getGrid23() == 2){
             // The door case counts on leftTimer, the same counter as the left-side check below.
             if (app.walls.isDoorOpened()) {
-                leftTimer = (int) (leftTimer + 100 * delta);
+                leftTimer = leftTimer + 100*delta;
 
 
                 // Numbers 452 to 454 never start a fight here. Each plays its sound while
@@ -356,7 +355,7 @@ public class PlayScreen implements Screen {
 
            //Check if monster is to left
             if (app.allObjects.getItemInLoc(xLeft, yLeft) && app.makeGridInfo.getGrid27() == 0){
-                leftTimer = (int) (leftTimer + 100*delta);
+                leftTimer = leftTimer + 100*delta;
                 if (leftTimer > 200) {
                     leftTimer = 0;
                     app.fightScreen.setFighting(true);
@@ -368,7 +367,7 @@ public class PlayScreen implements Screen {
                }
             //Check if monster is to right
             } else if (app.allObjects.getItemInLoc(xRight, yRight) && app.makeGridInfo.getGrid28() == 0){
-                rightTimer = (int) (rightTimer + 100*delta);
+                rightTimer = rightTimer + 100*delta;
                 if (rightTimer > 200) {
                     rightTimer = 0;
                     app.fightScreen.setFighting(true);
@@ -381,7 +380,7 @@ public class PlayScreen implements Screen {
 
             //Check if monster is behind
             } else if (app.allObjects.getItemInLoc(xBehind, yBehind) && app.makeGridInfo.getWallBehind() == 0){
-                behindTimer = (int) (behindTimer + 100*delta);
+                behindTimer = behindTimer + 100*delta;
                 if (behindTimer > 200) {
                     behindTimer = 0;
                     app.fightScreen.setFighting(true);

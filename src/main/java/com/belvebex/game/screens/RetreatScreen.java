@@ -65,8 +65,8 @@ public class RetreatScreen implements Screen {
     private int monNumber;  // which monster it is
 
     // for weapon throw
-    int xWeap;
-    int yWeap;
+    float xWeap;
+    float yWeap;
 
     private double monWarPower;
     private double monMagicPower;
@@ -199,8 +199,8 @@ public class RetreatScreen implements Screen {
         // xWeap is zero only at the start of a throw, so the attack sound plays once per throw.
         if (xWeap == 0) { monAttack.play(); }
         monMissleWeapon = getMissleWeapon();
-        // Compound assignment to an int truncates each step toward zero. At delta 0.016, x goes 0
-        // to -2 and y goes 0 to 2 in one frame.
+        // The missile moves 130 left and 180 up a second, so at delta 0.016 x goes 0 to -2.08
+        // and y goes 0 to 2.88 in one frame.
         xWeap -= (130 * delta);
         yWeap += (180 * delta);
         // xWeap becomes negative, so the missile moves right and down from (320, 200). The

@@ -160,7 +160,7 @@ public class SpecialScreen implements Screen {
             doorTalk.play();
             magicDoor = false;
         }
-        specialTimer = (int) (specialTimer + (5f * delta));
+        specialTimer = specialTimer + (5f * delta);
         System.out.println("special Timer = " + specialTimer);
         // The timer is reset before leaving, so the next visit starts from zero.
         if (specialTimer > 10000) {
@@ -181,7 +181,7 @@ public class SpecialScreen implements Screen {
      * A field rather than a local, so the count carries across visits and is cleared only when it
      * passes 10000.
      */
-    int specialTimer;
+    float specialTimer;
 
     @Override
     public void render(float delta) {  // render order determined by place in order.  Imagine painting.
