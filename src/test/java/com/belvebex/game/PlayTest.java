@@ -255,6 +255,7 @@ public class PlayTest {
 	public void deathInAFightShowsTheDeathScreenAndPlayAgainGoesToTheMenu() {
 		play();
 		stats.setMaxCurrentWarHealth(1);
+		stats.setPlayerMaxMagicHealth(20);
 		game.allObjects.setItemLocs(3, 3, GIANT);
 		standAt(3, 2, EAST);
 		startFight();
@@ -262,6 +263,7 @@ public class PlayTest {
 		attack();
 		assertSame(game.deathScreen, game.getScreen());
 		harness.frames(40);
+		assertEquals(6, stats.getPlayerMaxMagicHealth());
 		harness.tap(130, 70);
 		assertSame(game.mainMenuScreen, game.getScreen());
 	}

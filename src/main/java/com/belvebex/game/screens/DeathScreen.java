@@ -73,7 +73,7 @@ public class DeathScreen implements Screen {
         app.playerStats.setMaxCurrentWarHealth(12);
         app.playerStats.setMaxCurrentMagicHealth(6);
         app.playerStats.setPlayerMaxWarHealth(12);
-        app.playerStats.setMaxCurrentMagicHealth(6);
+        app.playerStats.setPlayerMaxMagicHealth(6);
         // Right hand gets item 1, and every other hand, inventory and equipment slot is set to 0.
         app.playerData.setRhItemNum(1);
         app.playerData.setLhItemNum(0);
@@ -123,7 +123,7 @@ public class DeathScreen implements Screen {
 
     @Override
     public void resize(int width, int height) {
-
+        stage.getViewport().update(width, height);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class DeathScreen implements Screen {
         app.playerStats.setMaxCurrentWarHealth(12);
         app.playerStats.setMaxCurrentMagicHealth(6);
         app.playerStats.setPlayerMaxWarHealth(12);
-        app.playerStats.setMaxCurrentMagicHealth(6);
+        app.playerStats.setPlayerMaxMagicHealth(6);
         app.playerData.setRhItemNum(1);
         app.playerData.setLhItemNum(0);
         app.playerData.setInventory1Num(0);

@@ -67,7 +67,7 @@ public class WinnerScreen implements Screen {
 		app.playerStats.setMaxCurrentWarHealth(12);
 		app.playerStats.setMaxCurrentMagicHealth(6);
 		app.playerStats.setPlayerMaxWarHealth(12);
-		app.playerStats.setMaxCurrentMagicHealth(6);
+		app.playerStats.setPlayerMaxMagicHealth(6);
 		app.playerData.setRhItemNum(1);
 		app.playerData.setLhItemNum(0);
 		app.playerData.setInventory1Num(0);
@@ -111,6 +111,7 @@ public class WinnerScreen implements Screen {
 	
 	@Override
 	public void resize(int width, int height) {
+		stage.getViewport().update(width, height);
 	}
 
 	@Override
