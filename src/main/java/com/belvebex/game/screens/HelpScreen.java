@@ -126,7 +126,7 @@ public class HelpScreen implements Screen {
 	
 	@Override
 	public void resize(int width, int height) {
-	
+		stage.getViewport().update(width, height);
 	}
 	@Override
 	public void pause() {

@@ -81,7 +81,7 @@ public class HelpScreen2 implements Screen {
 
     @Override
     public void resize(int width, int height) {
-
+        stage.getViewport().update(width, height);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class HelpScreen6 implements Screen {
 
     @Override
     public void resize(int width, int height) {
-
+        stage.getViewport().update(width, height);
     }
 
     @Override
