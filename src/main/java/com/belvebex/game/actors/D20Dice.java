@@ -95,14 +95,14 @@ public class D20Dice {
     }
 
     /**
-     * Called once from update. Both atlases must already be loaded in app.assets. The animation
-     * cycles every diceRolling region at 0.2 s per frame.
+     * Called once from update. Both atlases and the roll sound must already be loaded in
+     * app.assets. The animation cycles every diceRolling region at 0.2 s per frame.
      */
     private void createDice() {
         System.out.println("loading Dice20 assets");
         textureAtlasDice = (TextureAtlas) app.assets.get("img/d20Dice.atlas");
         textureAtlasRolling = (TextureAtlas) app.assets.get("img/diceRolling.atlas");
-        diceRoll = Gdx.audio.newSound(Gdx.files.internal("sounds/diceRoll.ogg"));
+        diceRoll = app.assets.get("sounds/diceRoll.ogg", Sound.class);
         animation = new Animation(0.2f,textureAtlasRolling.getRegions());
         //Dice
         blank = new Sprite(textureAtlasDice.findRegion("blank"));

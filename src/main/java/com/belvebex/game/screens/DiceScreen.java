@@ -150,7 +150,7 @@ public class DiceScreen implements Screen {
         deathCloud1 = new Sprite(textureAtlasMon.findRegion("deathCloud1"));
         deathCloud2 = new Sprite(textureAtlasMon.findRegion("deathCloud2"));
 
-        weapHit = Gdx.audio.newSound(Gdx.files.internal("sounds/weapHit.ogg"));
+        weapHit = app.assets.get("sounds/weapHit.ogg", Sound.class);
 
     }
 
@@ -244,7 +244,7 @@ public class DiceScreen implements Screen {
 
     @Override
     public void hide() {
-
+        sr.dispose();
     }
 
     @Override

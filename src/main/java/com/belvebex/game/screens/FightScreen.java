@@ -113,8 +113,8 @@ public class FightScreen implements Screen {
 		deathCloud1 = new Sprite(textureAtlasMon.findRegion("deathCloud1"));
 		deathCloud2 = new Sprite(textureAtlasMon.findRegion("deathCloud2"));
 		
-		weapHit = Gdx.audio.newSound(Gdx.files.internal("sounds/weapHit.ogg"));
-		weapBreak = Gdx.audio.newSound(Gdx.files.internal("sounds/weaponBreak.ogg"));
+		weapHit = app.assets.get("sounds/weapHit.ogg", Sound.class);
+		weapBreak = app.assets.get("sounds/weaponBreak.ogg", Sound.class);
 		
 	}
 	
@@ -407,7 +407,7 @@ public class FightScreen implements Screen {
 	}
 	@Override
 	public void hide() {
-	
+		sr.dispose();
 	}
 	@Override
 	public void dispose() {

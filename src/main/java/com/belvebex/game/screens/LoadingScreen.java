@@ -110,6 +110,8 @@ public class LoadingScreen implements Screen {
         app.assets.load("sounds/potion.ogg", Sound.class);
 
         app.assets.load("sounds/minotaurTalk.ogg", Sound.class);
+        app.assets.load("sounds/weaponBreak.ogg", Sound.class);
+        app.assets.load("sounds/whoWantsSome.ogg", Sound.class);
 
 
 

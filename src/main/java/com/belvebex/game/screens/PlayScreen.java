@@ -263,7 +263,7 @@ public class PlayScreen implements Screen {
 
     @Override
     public void hide() {
-
+        sr.dispose();
     }
     /**
      * show also reads this flag: true on entry keeps the current level instead of resetting it.

@@ -135,9 +135,9 @@ public class RetreatScreen implements Screen {
         backGroundTex = app.assets.get("img/backGround.png", Texture.class);
         textureAtlas = app.assets.get("img/walls1.atlas", TextureAtlas.class);
 
-        monAttack = Gdx.audio.newSound(Gdx.files.internal("sounds/Attack.ogg"));
-        weapHit = Gdx.audio.newSound(Gdx.files.internal("sounds/weapHit.ogg"));
-        deathYell = Gdx.audio.newSound(Gdx.files.internal("sounds/deathYell.ogg"));
+        monAttack = app.assets.get("sounds/Attack.ogg", Sound.class);
+        weapHit = app.assets.get("sounds/weapHit.ogg", Sound.class);
+        deathYell = app.assets.get("sounds/deathYell.ogg", Sound.class);
 
         // Resets the throw so every retreat starts the missile at its origin and the attack sound
         // plays again.

@@ -148,9 +148,9 @@ public class SpecialScreen implements Screen {
         backGroundTex = app.assets.get("img/backGround.png", Texture.class);
         textureAtlas = app.assets.get("img/walls1.atlas", TextureAtlas.class);
 
-        // Loaded in show, which runs before the first render, so update can play it on the first
+        // Taken in show, which runs before the first render, so update can play it on the first
         // frame.
-        doorTalk = Gdx.audio.newSound(Gdx.files.internal("sounds/whoWantsSome.ogg"));
+        doorTalk = app.assets.get("sounds/whoWantsSome.ogg", Sound.class);
     }
 
 
@@ -233,7 +233,7 @@ public class SpecialScreen implements Screen {
 
     @Override
     public void hide() {
-
+        sr.dispose();
     }
 
     @Override
