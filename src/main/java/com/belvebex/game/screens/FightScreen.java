@@ -265,11 +265,11 @@ public class FightScreen implements Screen {
 		} else {
 			// Damage adds up across shots, so health is always max minus the running total. For
 			// example, warPower 20 with a damage multiplier of 150 gives 30 before armor. An armor
-			// term of 4 then adds 26 to the total. The setMonWarHealthCurrent and
-			// setMonMagicHealthCurrent setters reset the totals.
-			monsterWarDamage = (int)(monsterWarDamage + (app.entityInfo.cellObject[rhItemNum].warPower * rollModpercent - (((monArmorWar/app.changeLevel.getHPMultipler())) * monsterRollMod)));
+			// term of 4 then adds 26 to the total, and a shot weaker than the armor adds 0. The
+			// setMonWarHealthCurrent and setMonMagicHealthCurrent setters reset the totals.
+			monsterWarDamage = (int)(monsterWarDamage + Math.max(0, app.entityInfo.cellObject[rhItemNum].warPower * rollModpercent - monArmorWar * monsterRollMod));
 			System.out.println("unmodified war damage = "+app.entityInfo.cellObject[rhItemNum].warPower * rollModpercent);
-			monsterMagicDamage = (int)(monsterMagicDamage + (app.entityInfo.cellObject[rhItemNum].magicPower * rollModpercent - ((monArmorMagic/app.changeLevel.getHPMultipler()) * monsterRollMod)));
+			monsterMagicDamage = (int)(monsterMagicDamage + Math.max(0, app.entityInfo.cellObject[rhItemNum].magicPower * rollModpercent - monArmorMagic * monsterRollMod));
 			System.out.println("unmodified magic damage = "+app.entityInfo.cellObject[rhItemNum].magicPower * rollModpercent);
 			if (monsterWarDamage > 0 || monsterMagicDamage > 0) {
 				monWarHealthCurrent = (int)(monWarHealthMax - monsterWarDamage);
