@@ -137,11 +137,11 @@ public class InputAction {
 			click.play();
 			app.walls.setDoorOpened(false);
 			// One quarter turn. Rotating also drops the door's open state.
-			angle+=1.5707963267948966;
+			angle+=Math.PI/2;
 				// The wrap uses a strict >, so 2π stays as is. For example, 1.5π + π/2 = 2π, which
 				// is why the move step also tests Math.PI*2.
-				if 		(angle > 6.283185307179586) { angle = angle - 6.283185307179586;}
-				else if (angle < 0) 				{ angle += 6.283185307179586;}
+				if 		(angle > Math.PI*2) { angle = angle - Math.PI*2;}
+				else if (angle < 0) 				{ angle += Math.PI*2;}
 			touchPosition.set(0, 0, 0); 
 		}		
 			
@@ -149,9 +149,9 @@ public class InputAction {
 		else if((touchPosition.x > rightPosition.x && touchPosition.x < rightPosition.x+32) && (touchPosition.y > rightPosition.y && touchPosition.y < rightPosition.y+32)) {
 			click.play();
 			app.walls.setDoorOpened(false);
-			angle-=1.5707963267948966;
-				if 		(angle > 6.283185307179586) { angle = angle - 6.283185307179586;}
-				else if (angle < 0) 				{ angle += 6.283185307179586;}
+			angle-=Math.PI/2;
+				if 		(angle > Math.PI*2) { angle = angle - Math.PI*2;}
+				else if (angle < 0) 				{ angle += Math.PI*2;}
 			touchPosition.set(0, 0, 0); 
 		}
 		//MOVE FORWARD

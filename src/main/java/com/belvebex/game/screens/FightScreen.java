@@ -365,23 +365,23 @@ public class FightScreen implements Screen {
 		
 		if (rotateLeft) {
 			rotateLeft = false;
-			angleTemp = angleTemp + 1.5707963267948966d;	
-			if (angleTemp > 6.283185307179586d) angleTemp = angleTemp - 6.283185307179586d;
-			else if (angleTemp < 0d) angleTemp = angleTemp + 6.283185307179586d;
+			angleTemp = angleTemp + Math.PI/2;	
+			if (angleTemp > Math.PI*2) angleTemp = angleTemp - Math.PI*2;
+			else if (angleTemp < 0d) angleTemp = angleTemp + Math.PI*2;
 		}
 		
 		if (rotateRight) {
 			rotateRight = false;
-			angleTemp = angleTemp - 1.5707963267948966d;
-			if (angleTemp > 6.283185307179586d) angleTemp = angleTemp - 6.283185307179586d;
-			else if (angleTemp < 0d) angleTemp = angleTemp + 6.283185307179586d;
+			angleTemp = angleTemp - Math.PI/2;
+			if (angleTemp > Math.PI*2) angleTemp = angleTemp - Math.PI*2;
+			else if (angleTemp < 0d) angleTemp = angleTemp + Math.PI*2;
 		}
 		
 		if (rotateBehind) {
 			rotateBehind = false;
-			angleTemp = angleTemp + 3.141592653589793d;
-			if (angleTemp > 6.283185307179586d) angleTemp = angleTemp - 6.283185307179586d;
-			else if (angleTemp < 0d) angleTemp = angleTemp + 6.283185307179586d;
+			angleTemp = angleTemp + Math.PI;
+			if (angleTemp > Math.PI*2) angleTemp = angleTemp - Math.PI*2;
+			else if (angleTemp < 0d) angleTemp = angleTemp + Math.PI*2;
 		}
 		// Zeroing health and the damage totals makes the next update reload the monster from its
 		// entry, with no damage left from an earlier fight.
