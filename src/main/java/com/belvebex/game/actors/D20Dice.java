@@ -100,8 +100,8 @@ public class D20Dice {
      */
     private void createDice() {
         System.out.println("loading Dice20 assets");
-        textureAtlasDice = (TextureAtlas) app.assets.get("img/d20Dice.atlas");
-        textureAtlasRolling = (TextureAtlas) app.assets.get("img/diceRolling.atlas");
+        textureAtlasDice = app.assets.get("img/d20Dice.atlas");
+        textureAtlasRolling = app.assets.get("img/diceRolling.atlas");
         diceRoll = app.assets.get("sounds/diceRoll.ogg", Sound.class);
         animation = new Animation(0.2f,textureAtlasRolling.getRegions());
         //Dice

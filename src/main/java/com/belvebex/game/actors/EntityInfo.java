@@ -903,8 +903,7 @@ public class EntityInfo {
      * the same as every monster row.
      */
     public int getItemtype(int itemNumber) {
-        int itemType =  cellObject[itemNumber].itemType;
-        return itemType;
+        return cellObject[itemNumber].itemType;
     }
 
     /**
@@ -912,15 +911,13 @@ public class EntityInfo {
      * ends up in warDef, so rows from different families are not laid out alike.
      */
     public int getWarrmorData(int itemNumber) {
-        int warArmor = cellObject[itemNumber].warDef ;
-        return warArmor;
+        return cellObject[itemNumber].warDef;
     }
     /**
      * Same preconditions as getItemtype. The value comes from magicDef as set by whichever
      * constructor built the slot.
      */
     public int getmagicArmorData(int itemNumber) {
-        int magicArmor = cellObject[itemNumber].magicDef ;
-        return magicArmor;
+        return cellObject[itemNumber].magicDef;
     }
 } // end of objects lookup

@@ -351,9 +351,7 @@ public class FightScreen implements Screen {
 			rhItemNumFired = rhItemNum;
 		}
 		
-		Sprite missleType = app.entityInfo.cellObject[rhItemNumFired].sprite;
-		
-		return missleType;
+		return app.entityInfo.cellObject[rhItemNumFired].sprite;
 	}
 	/**
 	 * The angle is kept within 0 to 2π, so 3π/2 turned behind gives 5π/2 and wraps to π/2. Each

@@ -146,7 +146,7 @@ public class MonsterScreen implements Screen {
         Gdx.input.setInputProcessor(stage);
 
 
-        textureAtlasMon = (TextureAtlas) app.assets.get("img/monsters.atlas");
+        textureAtlasMon = app.assets.get("img/monsters.atlas");
         backGroundTex = app.assets.get("img/backGround.png", Texture.class);
 
         textureAtlas = app.assets.get("img/walls1.atlas", TextureAtlas.class);
@@ -304,19 +304,15 @@ public class MonsterScreen implements Screen {
      * side effect, the weapon's powers are stored in monWarPower and monMagicPower.
      */
     private Sprite getMissleWeapon(){
-        int weaponNumber = 0;
-        weaponNumber = app.entityInfo.cellObject[monNumber].weapNum;
+        int weaponNumber = app.entityInfo.cellObject[monNumber].weapNum;
         monWarPower = app.entityInfo.cellObject[weaponNumber].warPower;
         monMagicPower = app.entityInfo.cellObject[weaponNumber].magicPower;
-        Sprite missleType = app.entityInfo.cellObject[weaponNumber].sprite;
-
-        return missleType;
+        return app.entityInfo.cellObject[weaponNumber].sprite;
     }
 
     private void checkPlayerdamage(){
         weapHit.play();
         rollMod = rollModifier.nextInt(70) + 30;
-        double d = rollMod / 100.0;
 
 
 

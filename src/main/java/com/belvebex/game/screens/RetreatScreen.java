@@ -205,7 +205,7 @@ public class RetreatScreen implements Screen {
         yWeap += (180 * delta);
         // xWeap becomes negative, so the missile moves right and down from (320, 200). The
         // 180-degree rotation turns the sprite around its 32,32 origin.
-        app.batch.draw(monMissleWeapon, 320-xWeap, 200- yWeap, 32, 32, 32, 32, 1, 1, (float) 180);
+        app.batch.draw(monMissleWeapon, 320-xWeap, 200- yWeap, 32, 32, 32, 32, 1, 1, 180);
         // condition for checkplayer damage
         if (180-yWeap < 100) {
             // Resets before the damage check, because that check switches screens.
@@ -258,12 +258,10 @@ public class RetreatScreen implements Screen {
      * powers set here are replaced in checkPlayerdamage.
      */
     private Sprite getMissleWeapon() {
-        int weaponNumber;
-        weaponNumber = app.entityInfo.cellObject[monNumber].weapNum; // thats all we need. It will get type and power
+        int weaponNumber = app.entityInfo.cellObject[monNumber].weapNum; // thats all we need. It will get type and power
         monWarPower = app.entityInfo.cellObject[weaponNumber].warPower;
         monMagicPower = app.entityInfo.cellObject[weaponNumber].magicPower;
-        Sprite missleType = app.entityInfo.cellObject[weaponNumber].sprite;
-        return missleType;
+        return app.entityInfo.cellObject[weaponNumber].sprite;
     }
 
 
