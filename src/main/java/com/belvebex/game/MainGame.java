@@ -86,7 +86,7 @@ public class MainGame extends Game {
 	public SpriteBatch batch;
 	public OrthographicCamera camera;
 	private StretchViewport viewport;
-	public BitmapFont font24, font14, font10,font10B,font36,font36Blue,font36Pink,font36Black,font36Purple,font36Green,font20;
+	public BitmapFont font24, font30, font12,font16B,font28,font28Blue,font28Pink,font36Black,font28Purple,font28Green,font20;
 	public Toolbar toolbar;
 	public MakeGridInfo makeGridInfo;
 	public ChangeLevel changeLevel;
@@ -208,14 +208,14 @@ public class MainGame extends Game {
 	public void dispose () {
 		batch.dispose();
 		font24.dispose();
-		font14.dispose();
-		font10.dispose();
-		font10B.dispose();
-		font36.dispose();
-		font36Blue.dispose();
-		font36Pink.dispose();
-		font36Purple.dispose();
-		font36Green.dispose();
+		font30.dispose();
+		font12.dispose();
+		font16B.dispose();
+		font28.dispose();
+		font28Blue.dispose();
+		font28Pink.dispose();
+		font28Purple.dispose();
+		font28Green.dispose();
 		font20.dispose();
 		font36Black.dispose();
         assets.dispose();
@@ -242,75 +242,73 @@ public class MainGame extends Game {
 	}
 
 	/**
-	 * Both generators render sizes in pixels. The field names do not give the sizes: font14 is 30,
-	 * font36 and its coloured variants are 28, font20 is 20, font10 is 12 and font10B is 16.
-	 * font24 and font36Black match their names.
+	 * Both generators render sizes in pixels, and each font is named by its size.
 	 */
 	private void initFonts() {
 		FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("fonts/Arcon.ttf"));
-		// font36, its coloured variants and font20 come from this second face; the other fonts
+		// font28, its coloured variants and font20 come from this second face; the other fonts
 		// come from the first.
 		FreeTypeFontGenerator generatorGreek = new FreeTypeFontGenerator(Gdx.files.internal("fonts/ARCADE_N.TTF"));
 
 		FreeTypeFontGenerator.FreeTypeFontParameter parameter24 = new FreeTypeFontGenerator.FreeTypeFontParameter();
-		FreeTypeFontGenerator.FreeTypeFontParameter parameter14 = new FreeTypeFontGenerator.FreeTypeFontParameter();
-		FreeTypeFontGenerator.FreeTypeFontParameter parameterGreek36 = new FreeTypeFontGenerator.FreeTypeFontParameter();
-		FreeTypeFontGenerator.FreeTypeFontParameter parameterGreek36Blue = new FreeTypeFontGenerator.FreeTypeFontParameter();
-		FreeTypeFontGenerator.FreeTypeFontParameter parameterGreek36Pink = new FreeTypeFontGenerator.FreeTypeFontParameter();
-		FreeTypeFontGenerator.FreeTypeFontParameter parameterGreek36Purple = new FreeTypeFontGenerator.FreeTypeFontParameter();
-		FreeTypeFontGenerator.FreeTypeFontParameter parameterGreek36Green = new FreeTypeFontGenerator.FreeTypeFontParameter();
-		FreeTypeFontGenerator.FreeTypeFontParameter parameterGreek36Small = new FreeTypeFontGenerator.FreeTypeFontParameter();
-		FreeTypeFontGenerator.FreeTypeFontParameter parameter10B = new FreeTypeFontGenerator.FreeTypeFontParameter();
-		FreeTypeFontGenerator.FreeTypeFontParameter parameter10 = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		FreeTypeFontGenerator.FreeTypeFontParameter parameter30 = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		FreeTypeFontGenerator.FreeTypeFontParameter parameterGreek28 = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		FreeTypeFontGenerator.FreeTypeFontParameter parameterGreek28Blue = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		FreeTypeFontGenerator.FreeTypeFontParameter parameterGreek28Pink = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		FreeTypeFontGenerator.FreeTypeFontParameter parameterGreek28Purple = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		FreeTypeFontGenerator.FreeTypeFontParameter parameterGreek28Green = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		FreeTypeFontGenerator.FreeTypeFontParameter parameterGreek20 = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		FreeTypeFontGenerator.FreeTypeFontParameter parameter16B = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		FreeTypeFontGenerator.FreeTypeFontParameter parameter12 = new FreeTypeFontGenerator.FreeTypeFontParameter();
 		FreeTypeFontGenerator.FreeTypeFontParameter parameter36Black = new FreeTypeFontGenerator.FreeTypeFontParameter();
 
 		parameter24.size = 24;
 		parameter24.color = Color.BLACK;
 
-		parameter14.size = 30;
-		parameter14.color = Color.BLACK;
+		parameter30.size = 30;
+		parameter30.color = Color.BLACK;
 		// Shadow offset of 1 pixel right and down, in blue.
-		parameter14.shadowColor = Color.BLUE;
-		parameter14.shadowOffsetX =1;
-		parameter14.shadowOffsetY =1;
+		parameter30.shadowColor = Color.BLUE;
+		parameter30.shadowOffsetX =1;
+		parameter30.shadowOffsetY =1;
 
-		parameterGreek36.size = 28;
-		parameterGreek36.color = Color.YELLOW;
+		parameterGreek28.size = 28;
+		parameterGreek28.color = Color.YELLOW;
 
-        parameterGreek36Blue.size = 28;
-		parameterGreek36Blue.color = Color.BLUE;
+        parameterGreek28Blue.size = 28;
+		parameterGreek28Blue.color = Color.BLUE;
 
-        parameterGreek36Pink.size = 28;
-		parameterGreek36Pink.color = Color.PINK;
+        parameterGreek28Pink.size = 28;
+		parameterGreek28Pink.color = Color.PINK;
 
-        parameterGreek36Purple.size = 28;
-		parameterGreek36Purple.color = Color.PURPLE;
+        parameterGreek28Purple.size = 28;
+		parameterGreek28Purple.color = Color.PURPLE;
 
-        parameterGreek36Green.size = 28;
-		parameterGreek36Green.color = Color.GREEN;
+        parameterGreek28Green.size = 28;
+		parameterGreek28Green.color = Color.GREEN;
 
-		parameterGreek36Small.size = 20;
-		parameterGreek36Small.color = Color.YELLOW;
+		parameterGreek20.size = 20;
+		parameterGreek20.color = Color.YELLOW;
 
-        parameter10.size = 12;
-		parameter10.color = Color.YELLOW;
+        parameter12.size = 12;
+		parameter12.color = Color.YELLOW;
 
-        parameter10B.size = 16;
-		parameter10B.color = Color.BLACK;
+        parameter16B.size = 16;
+		parameter16B.color = Color.BLACK;
 
         parameter36Black.size = 36;
 		parameter36Black.color = Color.BLACK;
 
 		font24 = generator.generateFont(parameter24);
-		font14 = generator.generateFont(parameter14);
-		font36 = generatorGreek.generateFont(parameterGreek36);
-        font36Blue = generatorGreek.generateFont(parameterGreek36Blue);
-        font36Pink = generatorGreek.generateFont(parameterGreek36Pink);
-        font36Purple = generatorGreek.generateFont(parameterGreek36Purple);
-        font36Green = generatorGreek.generateFont(parameterGreek36Green);
-		font20 = generatorGreek.generateFont(parameterGreek36Small);
-        font10 = generator.generateFont(parameter10);
-        font10B = generator.generateFont(parameter10B);
+		font30 = generator.generateFont(parameter30);
+		font28 = generatorGreek.generateFont(parameterGreek28);
+        font28Blue = generatorGreek.generateFont(parameterGreek28Blue);
+        font28Pink = generatorGreek.generateFont(parameterGreek28Pink);
+        font28Purple = generatorGreek.generateFont(parameterGreek28Purple);
+        font28Green = generatorGreek.generateFont(parameterGreek28Green);
+		font20 = generatorGreek.generateFont(parameterGreek20);
+        font12 = generator.generateFont(parameter12);
+        font16B = generator.generateFont(parameter16B);
         font36Black = generator.generateFont(parameter36Black);
 		generator.dispose();
 		generatorGreek.dispose();

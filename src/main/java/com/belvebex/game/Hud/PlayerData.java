@@ -171,32 +171,32 @@ public class PlayerData {
         app.batch.draw(inventory6,36,48,32,32);
         // The war health colour follows book numbers 1 to 3. Any other book uses the plain font.
         if(app.playerStats.getBookNumber() == 1){
-            app.font36Blue.draw(app.batch, pwh, pwhLocX, 138);
+            app.font28Blue.draw(app.batch, pwh, pwhLocX, 138);
         }else if(app.playerStats.getBookNumber() == 2){
-            app.font36Pink.draw(app.batch, pwh, pwhLocX, 138);
+            app.font28Pink.draw(app.batch, pwh, pwhLocX, 138);
         }else if(app.playerStats.getBookNumber() == 3){
-            app.font36Purple.draw(app.batch, pwh, pwhLocX, 138);
+            app.font28Purple.draw(app.batch, pwh, pwhLocX, 138);
         }else {
-            app.font36.draw(app.batch, pwh, pwhLocX, 138);
+            app.font28.draw(app.batch, pwh, pwhLocX, 138);
         }
-        app.font36.draw(app.batch, "/",554,138);
+        app.font28.draw(app.batch, "/",554,138);
         // The magic health colour follows book numbers 4 to 6 instead.
         if(app.playerStats.getBookNumber() == 4){
-            app.font36Blue.draw(app.batch, pmh, 590, 138);
+            app.font28Blue.draw(app.batch, pmh, 590, 138);
         }else if(app.playerStats.getBookNumber() == 5){
-            app.font36Pink.draw(app.batch, pmh, 590, 138);
+            app.font28Pink.draw(app.batch, pmh, 590, 138);
         }else if(app.playerStats.getBookNumber() == 6){
-            app.font36Purple.draw(app.batch, pmh, 590, 138);
+            app.font28Purple.draw(app.batch, pmh, 590, 138);
         }else {
-            app.font36.draw(app.batch, pmh, 590, 138);
+            app.font28.draw(app.batch, pmh, 590, 138);
         }
-        app.font36.draw(app.batch, awp,awpLocX,108);
-        app.font36.draw(app.batch, "/",554,108);
-        app.font36.draw(app.batch, amp,590,108);
-        app.font36.draw(app.batch, wwp,wwpLocX,78);
-        app.font36.draw(app.batch, "/",554,78);
-        app.font36.draw(app.batch, wmp,590,78);
-        app.font36.draw(app.batch, app.makeGridInfo.getDirection(), 70, 105);
+        app.font28.draw(app.batch, awp,awpLocX,108);
+        app.font28.draw(app.batch, "/",554,108);
+        app.font28.draw(app.batch, amp,590,108);
+        app.font28.draw(app.batch, wwp,wwpLocX,78);
+        app.font28.draw(app.batch, "/",554,78);
+        app.font28.draw(app.batch, wmp,590,78);
+        app.font28.draw(app.batch, app.makeGridInfo.getDirection(), 70, 105);
 
         app.batch.end();
     }

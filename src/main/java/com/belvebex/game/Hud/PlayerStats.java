@@ -75,7 +75,7 @@ public class PlayerStats {
 			app.font20.draw(app.batch, scoreString, 650, 425);
 			
 			// The MENU hover area is x 10 to 150, y 400 to 425.
-			if(touchPos.x < 150 && touchPos.x > 10 && touchPos.y > 400 && touchPos.y < 425) app.font36Purple.draw(app.batch, "MENU", 20, 425);
+			if(touchPos.x < 150 && touchPos.x > 10 && touchPos.y > 400 && touchPos.y < 425) app.font28Purple.draw(app.batch, "MENU", 20, 425);
 			else app.font20.draw(app.batch, "MENU", 20, 425);
 		app.batch.end();
 	}

@@ -101,13 +101,13 @@ public class CreditScreen implements Screen {
         app.batch.draw(helpScreen, 0,0, 800, 480);
 
         // Text rows are offsets from the top edge, e.g. 480-28 = 452 is 28 units below it.
-        app.font10.draw(app.batch, "PART OF THE GRAPHICS TILES USED IN THIS PROGRAM IS THE PUBLIC ROGUELIKE    ", 20, 480-28);
-        app.font10.draw(app.batch, "TILESET 'RLTILES'.  SOME OF THE TILES HAVE BEEN MODIFIED BY FERNHOLT STUDIO. ", 20, 480-40);
-        app.font10.draw(app.batch, "YOU CAN FIND THE ORIGINAL TILESET AT HTTP;//RLTILES.SF.NET ", 20, 480-52);
-        app.font10.draw(app.batch, "FURTHER GRAPHIC FROM HTTP://OPENGAMEART.ORG/CONTENT/DUNGEON-CRAWL-32X32-TILES. ", 20, 480-115);
-        app.font10.draw(app.batch, "SOUND EFFECTS COURTESY OF SOUNDBIBLE.COM ", 20, 480-160);
-        app.font10.draw(app.batch, "SPECIAL THANKS TO AN OLD FRIEND AND PLAYTESTER, TOMAS WERNER, WHO GAVE ", 20, 480-190);
-        app.font10.draw(app.batch, "THE SUPPORT NEEDED TO SEE THIS PROJECT TO THE FINISH ", 20, 480-205);
+        app.font12.draw(app.batch, "PART OF THE GRAPHICS TILES USED IN THIS PROGRAM IS THE PUBLIC ROGUELIKE    ", 20, 480-28);
+        app.font12.draw(app.batch, "TILESET 'RLTILES'.  SOME OF THE TILES HAVE BEEN MODIFIED BY FERNHOLT STUDIO. ", 20, 480-40);
+        app.font12.draw(app.batch, "YOU CAN FIND THE ORIGINAL TILESET AT HTTP;//RLTILES.SF.NET ", 20, 480-52);
+        app.font12.draw(app.batch, "FURTHER GRAPHIC FROM HTTP://OPENGAMEART.ORG/CONTENT/DUNGEON-CRAWL-32X32-TILES. ", 20, 480-115);
+        app.font12.draw(app.batch, "SOUND EFFECTS COURTESY OF SOUNDBIBLE.COM ", 20, 480-160);
+        app.font12.draw(app.batch, "SPECIAL THANKS TO AN OLD FRIEND AND PLAYTESTER, TOMAS WERNER, WHO GAVE ", 20, 480-190);
+        app.font12.draw(app.batch, "THE SUPPORT NEEDED TO SEE THIS PROJECT TO THE FINISH ", 20, 480-205);
 
 
         app.batch.end();

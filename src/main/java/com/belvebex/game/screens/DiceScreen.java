@@ -215,11 +215,11 @@ public class DiceScreen implements Screen {
         // rhItemNum must be a valid index into cellObject. War power wins when a weapon has both
         // kinds, and with neither no HP is drawn. The text is placed at x 512-207 = 305, y 48.
         if(weaponWarDamage > 0){
-            app.font36Green.draw(app.batch,  monsterWarHP, 512-207, 48);
+            app.font28Green.draw(app.batch,  monsterWarHP, 512-207, 48);
 
         }else if(weaponMagicDamage > 0){
 
-            app.font36Blue.draw(app.batch,  monsterMagicHP, 512-207, 48);
+            app.font28Blue.draw(app.batch,  monsterMagicHP, 512-207, 48);
 
         }
 

@@ -195,9 +195,9 @@ public class FightScreen implements Screen {
 		weaponWarDamage = app.entityInfo.cellObject[rhItemNum].warPower;
 		weaponMagicDamage = app.entityInfo.cellObject[rhItemNum].magicPower;
 		if (weaponWarDamage > 0) {
-			app.font36Green.draw(app.batch, monsterWarHP, 305, 48);
+			app.font28Green.draw(app.batch, monsterWarHP, 305, 48);
 		} else if (weaponMagicDamage > 0) {
-			app.font36Blue.draw(app.batch, monsterMagicHP, 305, 48);
+			app.font28Blue.draw(app.batch, monsterMagicHP, 305, 48);
 		}
 		}
 		

@@ -94,28 +94,28 @@ public class HelpScreen implements Screen {
 		app.batch.draw(helpScreen,0,0,800,480);
 			
 		// Coordinates are fixed for the 800x480 stretch viewport set in the constructor.
-		app.font10.draw(app.batch, "(6) ARROWS.  CLICK TO INVENTORY.   ", 58, 452);
-		app.font10.draw(app.batch, "(6) FOOD.  CLICK TO INVENTORY.  CLICK HUD ICON TO HEAL", 58, 426);
-		app.font10.draw(app.batch, "WAR WEAPONS IN ORDER OF STRENGTH ", 20, 400);
-		app.font10.draw(app.batch, "WOOD ", 10, 365);
-		app.font10.draw(app.batch, "IRON ", 60, 365);
-		app.font10.draw(app.batch, "STEEL ", 110, 365);
-		app.font10.draw(app.batch, "SILVER ", 160, 365);
-		app.font10.draw(app.batch, "GOLD ", 210, 365);
-		app.font10.draw(app.batch, "PLATINUM ", 260, 365);
-		app.font10.draw(app.batch, "BOW AND CROSSBOW - REUSABLE - REQUIRES ARROWS", 104, 330);
-		app.font10.draw(app.batch, "WAR WEAPONS - SINGLE USE", 190, 300);
-		app.font10.draw(app.batch, "DAGGER, AXE, DART, SPEAR", 190, 285);
-		app.font10.draw(app.batch, "MAGIC WEAPON COLORS - IN ORDER OF STRENGTH", 20, 250);
-		app.font10.draw(app.batch, "BLUE ", 10, 210);
-		app.font10.draw(app.batch, "GREY ", 60, 210);
-		app.font10.draw(app.batch, "WHITE ", 108, 210);
-		app.font10.draw(app.batch, "PINK ", 160, 210);
-		app.font10.draw(app.batch, "RED ", 212, 210);
-		app.font10.draw(app.batch, "PURPLE ", 260, 210);
-		app.font10.draw(app.batch, "SCROLLS & SPELL BOOKS - MAGIC WEAPONS - REUSABLE", 104, 178);
-		app.font10.draw(app.batch, "MAGIC WEAPONS - SINGLE USE ", 190, 140);
-		app.font10.draw(app.batch, "FIREBALL, LIGHTNING BOLT, LARGE FIREBALL, LARGE LIGHTNING BOLT", 190, 122);
+		app.font12.draw(app.batch, "(6) ARROWS.  CLICK TO INVENTORY.   ", 58, 452);
+		app.font12.draw(app.batch, "(6) FOOD.  CLICK TO INVENTORY.  CLICK HUD ICON TO HEAL", 58, 426);
+		app.font12.draw(app.batch, "WAR WEAPONS IN ORDER OF STRENGTH ", 20, 400);
+		app.font12.draw(app.batch, "WOOD ", 10, 365);
+		app.font12.draw(app.batch, "IRON ", 60, 365);
+		app.font12.draw(app.batch, "STEEL ", 110, 365);
+		app.font12.draw(app.batch, "SILVER ", 160, 365);
+		app.font12.draw(app.batch, "GOLD ", 210, 365);
+		app.font12.draw(app.batch, "PLATINUM ", 260, 365);
+		app.font12.draw(app.batch, "BOW AND CROSSBOW - REUSABLE - REQUIRES ARROWS", 104, 330);
+		app.font12.draw(app.batch, "WAR WEAPONS - SINGLE USE", 190, 300);
+		app.font12.draw(app.batch, "DAGGER, AXE, DART, SPEAR", 190, 285);
+		app.font12.draw(app.batch, "MAGIC WEAPON COLORS - IN ORDER OF STRENGTH", 20, 250);
+		app.font12.draw(app.batch, "BLUE ", 10, 210);
+		app.font12.draw(app.batch, "GREY ", 60, 210);
+		app.font12.draw(app.batch, "WHITE ", 108, 210);
+		app.font12.draw(app.batch, "PINK ", 160, 210);
+		app.font12.draw(app.batch, "RED ", 212, 210);
+		app.font12.draw(app.batch, "PURPLE ", 260, 210);
+		app.font12.draw(app.batch, "SCROLLS & SPELL BOOKS - MAGIC WEAPONS - REUSABLE", 104, 178);
+		app.font12.draw(app.batch, "MAGIC WEAPONS - SINGLE USE ", 190, 140);
+		app.font12.draw(app.batch, "FIREBALL, LIGHTNING BOLT, LARGE FIREBALL, LARGE LIGHTNING BOLT", 190, 122);
 		
 		app.batch.end();
 		

@@ -229,9 +229,9 @@ public class MonsterScreen implements Screen {
             // Shows the monster HP for whichever damage type the fight screen's weapon dealt. War
             // damage wins when both are positive, and nothing is drawn when neither is.
             if(app.fightScreen.getWeaponWarDamage() > 0) {
-                app.font36Green.draw(app.batch, app.fightScreen.getMonsterWarHP(), 305, 48);
+                app.font28Green.draw(app.batch, app.fightScreen.getMonsterWarHP(), 305, 48);
             } else if(app.fightScreen.getWeaponMagicDamage() > 0){
-                app.font36Blue.draw(app.batch, app.fightScreen.getMonsterMagicHP(), 305, 48);
+                app.font28Blue.draw(app.batch, app.fightScreen.getMonsterMagicHP(), 305, 48);
             }
         if (monFireWeapon){
             // xWeap is 0 only on the first frame of a flight, so the sound plays once per attack.

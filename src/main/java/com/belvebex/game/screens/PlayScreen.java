@@ -195,7 +195,7 @@ public class PlayScreen implements Screen {
 
 
         app.batch.draw(backGroundTex, 0, 0, 800, 480);
-        app.font36.draw(app.batch, levelString, 305, 60);
+        app.font28.draw(app.batch, levelString, 305, 60);
 
 
         app.batch.end();

@@ -192,9 +192,9 @@ public class RetreatScreen implements Screen {
         // Shows war HP in green if the last fight dealt war damage, otherwise magic HP in blue.
         // Nothing is shown when both are zero.
         if (app.fightScreen.getWeaponWarDamage() > 0) {
-            app.font36Green.draw(app.batch, app.fightScreen.getMonsterWarHP(), 305, 75);
+            app.font28Green.draw(app.batch, app.fightScreen.getMonsterWarHP(), 305, 75);
         } else if  (app.fightScreen.getWeaponMagicDamage() > 0) {
-            app.font36Blue.draw(app.batch, app.fightScreen.getMonsterMagicHP(), 305, 75);
+            app.font28Blue.draw(app.batch, app.fightScreen.getMonsterMagicHP(), 305, 75);
         }
         // xWeap is zero only at the start of a throw, so the attack sound plays once per throw.
         if (xWeap == 0) { monAttack.play(); }
