@@ -108,7 +108,7 @@ public class MainMenuTest {
 		game.playerData.setInventory4Num(pack[3]);
 		game.playerData.setInventory5Num(pack[4]);
 		game.playerData.setInventory6Num(pack[5]);
-		game.playerStats.setArrowStorageNum2(9);
+		game.playerStats.setArrowStorageNum(9);
 		game.playerStats.setFoodNum(3);
 		game.playerStats.setPlayerBestHandArmor(1, 200);
 		game.playerStats.setPlayerBestHeadArmor(2, 206);
@@ -116,7 +116,7 @@ public class MainMenuTest {
 		game.playerStats.setPlayerBestChestArmor(6, 218);
 		game.playerStats.setPlayerBestRing(1, 5, 230);
 		game.playerData.setShieldArmorWarPower(5);
-		game.playerStats.setScore2(420);
+		game.playerStats.setScore(420);
 		game.changeLevel.setLevel(3);
 		tap(harness, MENU);
 		tap(harness, SAVE);

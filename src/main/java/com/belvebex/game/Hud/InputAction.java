@@ -388,7 +388,7 @@ public void useitem() {
 		app.playerStats.setChangeEffect(app.entityInfo.cellObject[app.playerData.getRhItemNum()].special);
 	}
 	else if (app.entityInfo.getItemtype(app.playerData.getRhItemNum()) == 4){
-		app.playerStats.setScore((app.entityInfo.cellObject[app.playerData.getRhItemNum()].score));
+		app.playerStats.addScore((app.entityInfo.cellObject[app.playerData.getRhItemNum()].score));
 	}
 }
 public void checkMonsterSneakAttack() {

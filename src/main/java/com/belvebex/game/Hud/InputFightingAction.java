@@ -248,7 +248,7 @@ public class InputFightingAction {
 		// falls to the checks below and ends as not firing.
 		if (app.entityInfo.cellObject[app.playerData.getRhItemNum()].itemType == 11 && app.playerStats.getArrowStorageNum() > 0){ //fire arrow weapon
 			app.fightScreen.setFireWeapon(true);
-			app.playerStats.setArrowStorageNum();     						//decrease available arrow num
+			app.playerStats.decreaseArrowStorageNum();     						//decrease available arrow num
 		}
 
 		else {

@@ -167,13 +167,13 @@ public class PlayerStats {
 		app.playerData.setRhItemNum(0);
 	}
 	/**
-	 * Despite its name this removes one arrow and has no floor at 0.
+	 * Removes one arrow, with no floor at 0.
 	 */
-	public void setArrowStorageNum() {
+	public void decreaseArrowStorageNum() {
 		arrowStorageNum--;
 	}
-	public void setArrowStorageNum2(int addarrow) {
-		arrowStorageNum = addarrow;
+	public void setArrowStorageNum(int arrowStorageNum) {
+		this.arrowStorageNum = arrowStorageNum;
 	}
 	/**
 	 * Only locked values 1 to 3 need a key; any other value opens freely. A container that stays
@@ -398,14 +398,11 @@ public class PlayerStats {
 		}
 	}
 	public int getArrowStorageNum() { return arrowStorageNum; }
-	/**
-	 * Adds to the score rather than replacing it.
-	 */
-	public void setScore(int scoreGain) {
+	public void addScore(int scoreGain) {
 		score += scoreGain;
 		app.playerData.setRhItemNum(0);
 	}
-	public void setScore2(int score) { this.score = score;}
+	public void setScore(int score) { this.score = score;}
 	/**
 	 * True means still locked. A key of equal or higher level opens the lock, e.g. a level 2 key
 	 * opens locks 1 and 2.

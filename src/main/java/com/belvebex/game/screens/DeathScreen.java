@@ -84,7 +84,7 @@ public class DeathScreen implements Screen {
         app.playerData.setInventory5Num(0);
         app.playerData.setInventory6Num(0);
 
-        app.playerStats.setArrowStorageNum2(6);
+        app.playerStats.setArrowStorageNum(6);
         app.playerStats.setFoodNum(6);
 
         app.playerStats.setShirtSlot(0);
@@ -93,7 +93,7 @@ public class DeathScreen implements Screen {
         app.playerStats.setHeadSlot(0);
         app.playerStats.setRingSlot(0);
 
-        app.playerStats.setScore2(0);
+        app.playerStats.setScore(0);
 
         // Advances the fade-in actions of both buttons.
         stage.act(delta);
@@ -213,7 +213,7 @@ public class DeathScreen implements Screen {
         app.playerData.setInventory4Num(0);
         app.playerData.setInventory5Num(0);
         app.playerData.setInventory6Num(0);
-        app.playerStats.setArrowStorageNum2(6);
+        app.playerStats.setArrowStorageNum(6);
         app.playerStats.setFoodNum(6);
 
         app.playerStats.setShirtSlot(0);
@@ -222,7 +222,7 @@ public class DeathScreen implements Screen {
         app.playerStats.setHeadSlot(0);
         app.playerStats.setRingSlot(0);
 
-        app.playerStats.setScore2(0);
+        app.playerStats.setScore(0);
         app.playerStats.setBookEffect(0); //reset spell book effect
         app.playerStats.setChangeEffect(0); //reset magic change.
     }

@@ -367,7 +367,7 @@ public class MainMenuScreen implements Screen {
 		app.playerData.setInventory4Num(prefs.getInteger("inv4", 0));
 		app.playerData.setInventory5Num(prefs.getInteger("inv5", 0));
 		app.playerData.setInventory6Num(prefs.getInteger("inv6", 0));
-		app.playerStats.setArrowStorageNum2(prefs.getInteger("arrows", 0));
+		app.playerStats.setArrowStorageNum(prefs.getInteger("arrows", 0));
 		app.playerStats.setFoodNum(prefs.getInteger("food", 0));
 		app.playerStats.setShirtSlot(prefs.getInteger("shirtSlot", 0));
 		app.playerStats.setChestSlot(prefs.getInteger("chestSlot", 0));
@@ -384,7 +384,7 @@ public class MainMenuScreen implements Screen {
 		app.playerData.setShieldArmorWarPower(prefs.getInteger("shieldWar", 0));
 		app.playerData.setShieldArmorMagicPower(prefs.getInteger("shieldMagic", 0));
 		app.changeLevel.setMultadjust(prefs.getFloat("levelhardness", 0.f));
-		app.playerStats.setScore2(prefs.getInteger("score", 0));
+		app.playerStats.setScore(prefs.getInteger("score", 0));
 		app.changeLevel.setLevel(prefs.getInteger("level", 0));
 		// Must come after all best-armor and shield values are set, because it sums those fields.
 		totalizeArmor();

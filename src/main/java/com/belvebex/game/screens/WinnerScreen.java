@@ -76,14 +76,14 @@ public class WinnerScreen implements Screen {
 		app.playerData.setInventory4Num(0);
 		app.playerData.setInventory5Num(0);
 		app.playerData.setInventory6Num(0);
-		app.playerStats.setArrowStorageNum2(6);
+		app.playerStats.setArrowStorageNum(6);
 		app.playerStats.setFoodNum(6);
 		app.playerStats.setShirtSlot(0);
 		app.playerStats.setChestSlot(0);
 		app.playerStats.setHandSlot(0);
 		app.playerStats.setHeadSlot(0);
 		app.playerStats.setRingSlot(0);
-		app.playerStats.setScore2(0);
+		app.playerStats.setScore(0);
 		// Advances the buttons' fade and slide actions.
 		stage.act(delta);
 	}
