@@ -33,7 +33,7 @@ public class CreditScreen implements Screen {
     private TextButton buttonReturn;
     private Sound dieHonor;
     private Music music;
-    private Texture helpScreen;
+    private Texture creditScreen;
 
     Vector3 touchPosition;
 
@@ -53,7 +53,7 @@ public class CreditScreen implements Screen {
         // Removes the actors from the previous show so that repeated visits do not stack a second
         // RETURN button.
         stage.clear();
-        helpScreen = app.assets.get("img/creditScreen.png", Texture.class);
+        creditScreen = app.assets.get("img/creditScreen.png", Texture.class);
 
 
         skin = new Skin();
@@ -98,7 +98,7 @@ public class CreditScreen implements Screen {
 
         app.batch.begin();
 
-        app.batch.draw(helpScreen, 0,0, 800, 480);
+        app.batch.draw(creditScreen, 0,0, 800, 480);
 
         // Text rows are offsets from the top edge, e.g. 480-28 = 452 is 28 units below it.
         app.font12.draw(app.batch, "PART OF THE GRAPHICS TILES USED IN THIS PROGRAM IS THE PUBLIC ROGUELIKE    ", 20, 480-28);

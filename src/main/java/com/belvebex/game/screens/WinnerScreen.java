@@ -23,7 +23,7 @@ import com.badlogic.gdx.utils.viewport.StretchViewport;
 public class WinnerScreen implements Screen {
 	private final MainGame app;
 	private Stage stage;
-	private Texture deathScreen;
+	private Texture winnerScreen;
 	private Skin skin;
     private TextButton buttonExit;
     private TextButton buttonPlay;
@@ -44,7 +44,7 @@ public class WinnerScreen implements Screen {
 		// Cleared because initButtons adds new buttons on every show, and repeat visits would
 		// otherwise stack them.
 		stage.clear();
-		deathScreen = app.assets.get("img/winnerscreen2.png", Texture.class);
+		winnerScreen = app.assets.get("img/winnerscreen2.png", Texture.class);
 		skin = new Skin();
 		// Regions and default-font must be registered before load so that uiskin.json can refer to
 		// them.
@@ -100,7 +100,7 @@ public class WinnerScreen implements Screen {
 
 		app.batch.begin();
 		// draw a BACKGROUND
-        app.batch.draw(deathScreen, 0, 0, 800, 480);
+        app.batch.draw(winnerScreen, 0, 0, 800, 480);
 		
 		app.font24.draw(app.batch, "Screen: MAIN MENU!",20,20);
 		app.batch.end();
