@@ -41,7 +41,7 @@ public class CreditScreen implements Screen {
         this.app = app;
         // All positions on this screen are in the 800x480 virtual space, stretched to the window
         // without keeping the aspect ratio.
-        this.stage = new Stage(new StretchViewport(800, 480, app.camera));
+        this.stage = new Stage(new StretchViewport(MainGame.V_WIDTH, MainGame.V_HEIGHT, app.camera));
         touchPosition = new Vector3(0, 0 , 0);
     }
 
@@ -98,16 +98,16 @@ public class CreditScreen implements Screen {
 
         app.batch.begin();
 
-        app.batch.draw(creditScreen, 0,0, 800, 480);
+        app.batch.draw(creditScreen, 0,0, MainGame.V_WIDTH, MainGame.V_HEIGHT);
 
-        // Text rows are offsets from the top edge, e.g. 480-28 = 452 is 28 units below it.
-        app.font12.draw(app.batch, "PART OF THE GRAPHICS TILES USED IN THIS PROGRAM IS THE PUBLIC ROGUELIKE    ", 20, 480-28);
-        app.font12.draw(app.batch, "TILESET 'RLTILES'.  SOME OF THE TILES HAVE BEEN MODIFIED BY FERNHOLT STUDIO. ", 20, 480-40);
-        app.font12.draw(app.batch, "YOU CAN FIND THE ORIGINAL TILESET AT HTTP;//RLTILES.SF.NET ", 20, 480-52);
-        app.font12.draw(app.batch, "FURTHER GRAPHIC FROM HTTP://OPENGAMEART.ORG/CONTENT/DUNGEON-CRAWL-32X32-TILES. ", 20, 480-115);
-        app.font12.draw(app.batch, "SOUND EFFECTS COURTESY OF SOUNDBIBLE.COM ", 20, 480-160);
-        app.font12.draw(app.batch, "SPECIAL THANKS TO AN OLD FRIEND AND PLAYTESTER, TOMAS WERNER, WHO GAVE ", 20, 480-190);
-        app.font12.draw(app.batch, "THE SUPPORT NEEDED TO SEE THIS PROJECT TO THE FINISH ", 20, 480-205);
+        // Text rows are offsets from the top edge, e.g. V_HEIGHT-28 = 452 is 28 units below it.
+        app.font12.draw(app.batch, "PART OF THE GRAPHICS TILES USED IN THIS PROGRAM IS THE PUBLIC ROGUELIKE    ", 20, MainGame.V_HEIGHT-28);
+        app.font12.draw(app.batch, "TILESET 'RLTILES'.  SOME OF THE TILES HAVE BEEN MODIFIED BY FERNHOLT STUDIO. ", 20, MainGame.V_HEIGHT-40);
+        app.font12.draw(app.batch, "YOU CAN FIND THE ORIGINAL TILESET AT HTTP;//RLTILES.SF.NET ", 20, MainGame.V_HEIGHT-52);
+        app.font12.draw(app.batch, "FURTHER GRAPHIC FROM HTTP://OPENGAMEART.ORG/CONTENT/DUNGEON-CRAWL-32X32-TILES. ", 20, MainGame.V_HEIGHT-115);
+        app.font12.draw(app.batch, "SOUND EFFECTS COURTESY OF SOUNDBIBLE.COM ", 20, MainGame.V_HEIGHT-160);
+        app.font12.draw(app.batch, "SPECIAL THANKS TO AN OLD FRIEND AND PLAYTESTER, TOMAS WERNER, WHO GAVE ", 20, MainGame.V_HEIGHT-190);
+        app.font12.draw(app.batch, "THE SUPPORT NEEDED TO SEE THIS PROJECT TO THE FINISH ", 20, MainGame.V_HEIGHT-205);
 
 
         app.batch.end();

@@ -38,7 +38,7 @@ public class DeathScreen implements Screen {
 
     public DeathScreen(final MainGame app) {
         this.app = app;
-        this.stage = new Stage(new StretchViewport(800, 480, app.camera));
+        this.stage = new Stage(new StretchViewport(MainGame.V_WIDTH, MainGame.V_HEIGHT, app.camera));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class DeathScreen implements Screen {
         stage.draw();
 
         app.batch.begin();
-        app.batch.draw(deathScreen, 0,0, 800, 480);
+        app.batch.draw(deathScreen, 0,0, MainGame.V_WIDTH, MainGame.V_HEIGHT);
         app.font24.draw(app.batch, "Screen: MAIN MENU!", 20,20);
 
         app.batch.end();

@@ -110,7 +110,7 @@ public class DiceScreen implements Screen {
 
         miniDude = new MiniDude(app);
         this.app = app;
-        this.stage = new Stage(new StretchViewport(800, 480, app.camera));
+        this.stage = new Stage(new StretchViewport(MainGame.V_WIDTH, MainGame.V_HEIGHT, app.camera));
 
 
         level1 = new Level1();
@@ -189,7 +189,7 @@ public class DiceScreen implements Screen {
         app.batch.begin();
         // The background is drawn first, and each later pass draws over the one before it, so
         // reordering these calls changes what overlaps what.
-        app.batch.draw(backGroundTex, 0,0, 800, 480);
+        app.batch.draw(backGroundTex, 0,0, MainGame.V_WIDTH, MainGame.V_HEIGHT);
         app.batch.end();
 
         walls.render1(makeGridInfo);

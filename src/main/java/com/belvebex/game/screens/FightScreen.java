@@ -83,7 +83,7 @@ public class FightScreen implements Screen {
 	public FightScreen(final MainGame app) {
 		miniDude = new MiniDude(app);
 		this.app = app;
-		stage = new Stage(new StretchViewport(800,480, app.camera));
+		stage = new Stage(new StretchViewport(MainGame.V_WIDTH, MainGame.V_HEIGHT, app.camera));
 		level1 = new Level1();
 		this.miniGrid = app.miniGrid;
 		this.miniDude = app.miniDude;
@@ -171,7 +171,7 @@ public class FightScreen implements Screen {
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		app.batch.begin();
-		app.batch.draw(backGroundTex, 0, 0, 800, 480);
+		app.batch.draw(backGroundTex, 0, 0, MainGame.V_WIDTH, MainGame.V_HEIGHT);
 		app.batch.end();
 		
 		walls.render1(makeGridInfo);

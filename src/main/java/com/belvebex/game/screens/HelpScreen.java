@@ -43,7 +43,7 @@ public class HelpScreen implements Screen {
 	
 	public HelpScreen(final MainGame app){
 		this.app = app;
-		stage = new Stage(new StretchViewport(800, 480, app.camera));
+		stage = new Stage(new StretchViewport(MainGame.V_WIDTH, MainGame.V_HEIGHT, app.camera));
 		touchPosition = new Vector3(0,0,0);
 	}
 	@Override
@@ -91,7 +91,7 @@ public class HelpScreen implements Screen {
 		stage.draw();
 		
 		app.batch.begin();
-		app.batch.draw(helpScreen,0,0,800,480);
+		app.batch.draw(helpScreen,0,0,MainGame.V_WIDTH,MainGame.V_HEIGHT);
 			
 		// Coordinates are fixed for the 800x480 stretch viewport set in the constructor.
 		app.font12.draw(app.batch, "(6) ARROWS.  CLICK TO INVENTORY.   ", 58, 452);

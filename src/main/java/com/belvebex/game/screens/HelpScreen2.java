@@ -41,7 +41,7 @@ public class HelpScreen2 implements Screen {
     protected HelpScreen2(final MainGame app, int page){
         this.app = app;
         this.page = page;
-        stage = new Stage(new StretchViewport(800, 480, app.camera));
+        stage = new Stage(new StretchViewport(MainGame.V_WIDTH, MainGame.V_HEIGHT, app.camera));
     }
 
     /**
@@ -74,7 +74,7 @@ public class HelpScreen2 implements Screen {
         stage.act(delta);
 
         app.batch.begin();
-        app.batch.draw(helpScreen, 0, 0, 800, 480);
+        app.batch.draw(helpScreen, 0, 0, MainGame.V_WIDTH, MainGame.V_HEIGHT);
         app.batch.end();
         stage.draw();
     }

@@ -44,7 +44,7 @@ public class HelpScreen6 implements Screen {
         this.app = app;
         // The stage shares app.camera through an 800x480 StretchViewport, so the button positions
         // and sizes below are in those world units and stretch with the window.
-        stage = new Stage(new StretchViewport(800, 480, app.camera));
+        stage = new Stage(new StretchViewport(MainGame.V_WIDTH, MainGame.V_HEIGHT, app.camera));
         touchPosition = new Vector3(0,0,0);
     }
 
@@ -87,7 +87,7 @@ public class HelpScreen6 implements Screen {
         stage.draw();
 
         app.batch.begin();
-        app.batch.draw(helpScreen6, 0, 0, 800, 480);
+        app.batch.draw(helpScreen6, 0, 0, MainGame.V_WIDTH, MainGame.V_HEIGHT);
         app.batch.end();
         // The stage is drawn again after the batch so the buttons end up above the full-screen
         // picture.

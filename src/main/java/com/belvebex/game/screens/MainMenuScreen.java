@@ -46,7 +46,7 @@ public class MainMenuScreen implements Screen {
 		this.app = app;
 		// Button positions below are in this 800x480 virtual space, and the stretch viewport
 		// scales it to any window without keeping the aspect ratio.
-		stage = new Stage(new StretchViewport(800, 480, app.camera));
+		stage = new Stage(new StretchViewport(MainGame.V_WIDTH, MainGame.V_HEIGHT, app.camera));
 		gameUnderWay = false;
 	}
 
@@ -91,7 +91,7 @@ public class MainMenuScreen implements Screen {
 		update(delta);
 		stage.draw();
 		app.batch.begin();
-		app.batch.draw(startScreen, 0, 0, 800, 480);
+		app.batch.draw(startScreen, 0, 0, MainGame.V_WIDTH, MainGame.V_HEIGHT);
 		app.batch.end();
 
 		// Only this second draw is visible, because it comes after the full-screen background

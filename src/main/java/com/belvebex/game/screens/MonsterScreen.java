@@ -118,7 +118,7 @@ public class MonsterScreen implements Screen {
         this.app = app;
 
         //Create Stage and pass it the viewport messages
-        stage = new Stage(new StretchViewport(800, 480, app.camera));
+        stage = new Stage(new StretchViewport(MainGame.V_WIDTH, MainGame.V_HEIGHT, app.camera));
         level1 = new Level1();
 
         monFireWeapon = false;
@@ -200,7 +200,7 @@ public class MonsterScreen implements Screen {
 
 
         app.batch.begin();
-        app.batch.draw(backGroundTex, 0, 0, 800, 480);
+        app.batch.draw(backGroundTex, 0, 0, MainGame.V_WIDTH, MainGame.V_HEIGHT);
         app.batch.end();
 
         //Draw the Walls - order is important for drawing background or items, then Walls, etc.

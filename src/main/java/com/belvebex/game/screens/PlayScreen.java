@@ -95,7 +95,7 @@ public class PlayScreen implements Screen {
 
         this.app = app;
         //Create Stage and pass it the viewport messages
-        stage = new Stage(new StretchViewport(800, 480, app.camera));
+        stage = new Stage(new StretchViewport(MainGame.V_WIDTH, MainGame.V_HEIGHT, app.camera));
         level1 = new Level1();
         //Initialize Grid, Map, Walls, MakeCommands, etc.
         miniGrid = app.miniGrid;
@@ -194,7 +194,7 @@ public class PlayScreen implements Screen {
         app.batch.begin();
 
 
-        app.batch.draw(backGroundTex, 0, 0, 800, 480);
+        app.batch.draw(backGroundTex, 0, 0, MainGame.V_WIDTH, MainGame.V_HEIGHT);
         app.font28.draw(app.batch, levelString, 305, 60);
 
 

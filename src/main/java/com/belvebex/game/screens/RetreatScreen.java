@@ -111,7 +111,7 @@ public class RetreatScreen implements Screen {
     public RetreatScreen(MainGame app) {
         miniDude = new MiniDude(app);
         this.app = app;
-        this.stage = new Stage(new StretchViewport(800, 480, app.camera));
+        this.stage = new Stage(new StretchViewport(MainGame.V_WIDTH, MainGame.V_HEIGHT, app.camera));
         this.level1 = new Level1();
         this.miniGrid = app.miniGrid;
         this.miniDude = app.miniDude;
@@ -173,7 +173,7 @@ public class RetreatScreen implements Screen {
         // reordering them changes what is hidden.
         app.batch.begin();
         // draw a BACKGROUND
-        app.batch.draw(backGroundTex, 0, 0, 800, 480);
+        app.batch.draw(backGroundTex, 0, 0, MainGame.V_WIDTH, MainGame.V_HEIGHT);
         app.batch.end();
         walls.render1(makeGridInfo);
         allObjects.render1(makeGridInfo);

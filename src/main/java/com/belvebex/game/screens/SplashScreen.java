@@ -32,7 +32,7 @@ public class SplashScreen implements Screen {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         app.batch.begin();
-        app.batch.draw(splash, 0, 0, 800, 480);
+        app.batch.draw(splash, 0, 0, MainGame.V_WIDTH, MainGame.V_HEIGHT);
         app.batch.end();
 
         timeShown += delta;

@@ -33,7 +33,7 @@ public class WinnerScreen implements Screen {
 	
 	public WinnerScreen(MainGame app) {
 		this.app = app;
-		this.stage = new Stage(new StretchViewport(800, 480, app.camera));
+		this.stage = new Stage(new StretchViewport(MainGame.V_WIDTH, MainGame.V_HEIGHT, app.camera));
 	}
 	
 	@Override
@@ -100,7 +100,7 @@ public class WinnerScreen implements Screen {
 
 		app.batch.begin();
 		// draw a BACKGROUND
-        app.batch.draw(winnerScreen, 0, 0, 800, 480);
+        app.batch.draw(winnerScreen, 0, 0, MainGame.V_WIDTH, MainGame.V_HEIGHT);
 		
 		app.font24.draw(app.batch, "Screen: MAIN MENU!",20,20);
 		app.batch.end();
